@@ -1,0 +1,443 @@
+package com.pribedor.vivocust;
+
+import android.Manifest;
+import android.content.ActivityNotFoundException;
+import android.content.Context;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.content.pm.PackageManager;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.Color;
+import android.graphics.pdf.PdfDocument;
+import android.net.Uri;
+import android.os.Bundle;
+import android.provider.Settings;
+import android.text.Html;
+import android.util.DisplayMetrics;
+import android.view.Menu;
+import android.view.MenuItem;
+import android.view.WindowManager;
+import android.widget.EditText;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.app.ActionBar;
+import androidx.appcompat.app.AlertDialog;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.core.app.ActivityCompat;
+import androidx.core.content.ContextCompat;
+import androidx.core.content.FileProvider;
+
+import b.d.a.b.d.n.q.b_2;
+import b.d.a.c.a.k.e_2;
+import b.d.a.c.a.k.g_2;
+import b.d.a.c.a.k.n;
+import b.d.a.c.a.k.r;
+import b.insurance.app.AmountTextWatcher;
+import b.insurance.app.callback.DialogActionListener;
+import b.insurance.app.data.HealthCardRepository;
+import b.insurance.app.model.HealthCardDetail;
+import b.insurance.app.util.PreferenceUtil;
+
+import com.google.android.play.core.common.PlayCoreDialogWrapperActivity;
+import com.google.android.play.core.review.ReviewInfo;
+
+import app.galnoto.a0;
+import app.galnoto.c0;
+import app.galnoto.d_2;
+import app.galnoto.p;
+import app.galnoto.w;
+import app.galnoto.z;
+
+import io.realm.RealmFieldType;
+import io.realm.internal.OsResults;
+import io.realm.internal.Table;
+import io.realm.internal.TableQuery;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+
+public class HealthCardActivity extends AppCompatActivity {
+
+
+
+    public TextView genderView, nameView, birthDateView, healthCardNoView, nomineeNameView, phoneView, emailView, validToView, titleView, validFromView;
+    public EditText sumInsuredField;
+    public HealthCardRepository repository;
+    public p realm;
+    public List<HealthCardDetail> records;
+    public SharedPreferences permissionPrefs;
+
+    public LinearLayout pdfLayout;
+    public Bitmap screenBitmap;
+    public boolean reviewRequested = false;
+    public b.d.a.c.a.h.a_2 reviewManager;
+    public ReviewInfo reviewInfo;
+
+    public static void openPdf(HealthCardActivity task)
+    {
+        File pdfFile = new File("/sdcard/Healthcard.pdf");
+        if (pdfFile.exists()) {
+            Uri path = FileProvider.getUriForFile(task, "com.pribedor.vivocust.provider", pdfFile);
+            Intent pdfIntent = new Intent(Intent.ACTION_VIEW);
+            pdfIntent.setDataAndType(path, "application/pdf");
+            pdfIntent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
+            try {
+                task.startActivity(pdfIntent);
+            } catch (ActivityNotFoundException e) {
+                Toast.makeText(task, R.string.no_app_found, Toast.LENGTH_LONG).show();
+            }
+        }
+    }
+
+    public final void savePdf() {
+        LinearLayout pdf = pdfLayout;
+        Bitmap returnedBitmap = Bitmap.createBitmap(pdf.getWidth(), pdf.getHeight(), Bitmap.Config.ARGB_8888);
+        Canvas canvas = new Canvas(returnedBitmap);
+        pdf.draw(canvas);
+        screenBitmap = returnedBitmap;
+
+        WindowManager wm = (WindowManager) getSystemService(Context.WINDOW_SERVICE);
+        DisplayMetrics metrics = new DisplayMetrics();
+        getWindowManager().getDefaultDisplay().getMetrics(metrics);
+        float height = metrics.heightPixels;
+        float width = metrics.widthPixels;
+
+        int convertHighet = (int) height, convertWidth = (int) width;
+
+        PdfDocument document = new PdfDocument();
+        PdfDocument.PageInfo pageInfo = new PdfDocument.PageInfo.Builder(convertWidth, convertHighet, 1).create();
+        PdfDocument.Page page = document.startPage(pageInfo);
+        Canvas canvass = page.getCanvas();
+
+        android.graphics.Paint paint = new android.graphics.Paint();
+        canvass.drawPaint(paint);
+
+
+        screenBitmap = Bitmap.createScaledBitmap(screenBitmap, convertWidth, convertHighet, true);
+
+        paint.setColor(Color.BLUE);
+        canvass.drawBitmap(screenBitmap, 0, 0, null);
+        document.finishPage(page);
+
+        File file = new File("/sdcard/Healthcard.pdf");
+        try {
+            document.writeTo(new FileOutputStream(file));
+        } catch (IOException e) {
+            Toast.makeText(HealthCardActivity.this, "Something wrong: " + e.toString(), Toast.LENGTH_LONG).show();
+
+        }
+        // close the document
+        document.close();
+        b_2.n0(HealthCardActivity.this, getString(R.string.successful_download), getString(R.string.healthcard_name), getString(R.string.open), new DialogActionListener() {
+            @Override
+            public void onAction() {
+                HealthCardActivity.openPdf(HealthCardActivity.this);
+            }
+        });
+    }
+
+    @Override
+    public void onBackPressed() {
+
+        if (reviewInfo!=null){
+            // Launch the in-app review flow through the Play Core dialog wrapper.
+            Intent reviewIntent = new Intent(this, PlayCoreDialogWrapperActivity.class);
+            reviewIntent.putExtra("confirmation_intent", ((com.google.android.play.core.review.a_2) reviewInfo).a);
+            n flowSource = new n<>();
+            reviewIntent.putExtra("result_receiver", new com.google.android.play.core.review.b_2(reviewManager.b, flowSource));
+            startActivity(reviewIntent);
+            r flow = flowSource.a;
+            b.d.a.c.a.k.a_2 onFlowComplete = result -> {
+                String msg;
+                if (result.f()) {
+                    msg = "Review successful !";
+                }else {
+                    msg = "Something went wrong while reviewing !";
+                }
+                b_2.q0( HealthCardActivity.this, msg);
+            };
+            flow.b_4.a(new g_2<>(e_2.a, onFlowComplete));
+            flow.d();
+        }
+
+        super.onBackPressed();
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_heath_card);
+
+
+
+        ActionBar actionBar = getSupportActionBar();
+        getSupportActionBar().setDisplayShowHomeEnabled(true);
+        if (actionBar != null) {
+            actionBar.setTitle("Health Card");
+
+        }
+
+
+        this.realm = p.y();
+
+        PlayCoreDialogWrapperActivity.a(this);
+
+        Context context = getApplicationContext();
+        if (context == null)
+        {
+            context = this;
+        }
+
+        reviewManager = new b.d.a.c.a.h.a_2(new b.d.a.c.a.h.e_2(context));
+
+
+        genderView = (TextView) findViewById(R.id.gender);
+        nameView = (TextView) findViewById(R.id.name_card);
+        birthDateView = (TextView) findViewById(R.id.birth_date);
+        sumInsuredField = (EditText) findViewById(R.id.sum_insured);
+        healthCardNoView = (TextView) findViewById(R.id.halthCardNo);
+        nomineeNameView = (TextView) findViewById(R.id.nominee_name);
+        phoneView = (TextView) findViewById(R.id.phone);
+        emailView = (TextView) findViewById(R.id.email);
+        validFromView = (TextView) findViewById(R.id.validFrom);
+        validToView = (TextView) findViewById(R.id.validTo);
+        titleView = (TextView) findViewById(R.id.title_master);
+        pdfLayout = (LinearLayout) findViewById(R.id.pdf_layout);
+        findViewById(R.id.credit_card_back);
+        findViewById(R.id.credit_card_front);
+
+
+
+        repository = new HealthCardRepository(realm);
+
+        String employeeCode = PreferenceUtil.getString(this, "employee_code", "");
+
+        // Query the stored health card records for the current employee code.
+        p db = repository.realm;
+        db.a();
+        z schema;
+        TableQuery query;
+        if (!w.class.isAssignableFrom(HealthCardDetail.class)) {
+            schema = null;
+            query = null;
+        } else {
+            schema = db.i.b(HealthCardDetail.class);
+            Table table = schema.c;
+            long nativeWhere = table.nativeWhere(table.a);
+            query = new TableQuery(table.b_4, table, nativeWhere);
+        }
+        d_2 caseMode = d_2.SENSITIVE;
+        db.a();
+        RealmFieldType[] fieldTypes = {RealmFieldType.STRING};
+        z immutableSchema = (d.a.g_2) schema;
+        d.a.h0.u.c_2 fieldDescriptor = d.a.h0.u.c_2.d(new c0(immutableSchema.a), immutableSchema.c, "Employee_code", fieldTypes);
+        fieldDescriptor.b();
+        long[] columnKeys = fieldDescriptor.f;
+        long[] columnKeysCopy = Arrays.copyOf(columnKeys, columnKeys.length);
+        fieldDescriptor.b();
+        long[] tablePointers = fieldDescriptor.g;
+        long[] tablePointersCopy = Arrays.copyOf(tablePointers, tablePointers.length);
+        query.nativeEqual(query.b, columnKeysCopy, tablePointersCopy, employeeCode, caseMode.getValue());
+        query.c = false;
+        db.a();
+        d.a.h0.w.a_2 resultsAction = d.a.h0.w.a_2.b;
+        OsResults osResults = resultsAction.a != null
+                ? d.a.h0.r.c(db.d_5, query, null, null, resultsAction.a)
+                : OsResults.a(db.d_5, query, null, null);
+        d.a.n resultSet = new a0<>(db, osResults, HealthCardDetail.class);
+        resultSet.a.a();
+        OsResults loadedResults = resultSet.d_5;
+        if (!loadedResults.e) {
+            OsResults.nativeEvaluateQueryIfNeeded(loadedResults.a, false);
+            loadedResults.notifyChangeListeners(0L);
+        }
+
+        records = new ArrayList<HealthCardDetail>(resultSet);
+
+        permissionPrefs = getSharedPreferences("permissionStatus", Context.MODE_PRIVATE);
+
+        for (HealthCardDetail record : records) {
+            titleView.setText(record.getTitle());
+            nameView.setText(record.getName());
+            birthDateView.setText(record.getBirthDate());
+            sumInsuredField.addTextChangedListener(new AmountTextWatcher(sumInsuredField));
+            sumInsuredField.setText(record.getSumInsured());
+            healthCardNoView.setText(record.getHealthCardNo());
+            genderView.setText(record.getGender());
+            phoneView.setText(record.getPhone());
+            emailView.setText(record.getEmail());
+            nomineeNameView.setText(record.getNomineeName());
+
+            String start = "<font color=\"#000000\">Valid From : </font>";
+            String result = start + record.getValidFrom();
+            validFromView.setText(Html.fromHtml(result), TextView.BufferType.SPANNABLE);
+
+            String end = "<font color=\"#000000\">To : </font>";
+            String res = end + record.getValidTo();
+            validToView.setText(Html.fromHtml(res), TextView.BufferType.SPANNABLE);
+
+        }
+
+
+        // Request the review info up front so the review flow can be launched on back press.
+        b.d.a.c.a.h.e_2 reviewService = reviewManager.a;
+        b.d.a.c.a.h.e_2.c.a(4, "requestInAppReview (%s)", new Object[]{reviewService.b});
+        n requestSource = new n<>();
+        reviewService.a.b(new b.d.a.c.a.h.c_2(reviewService, requestSource, requestSource));
+        r request = requestSource.a;
+        b.d.a.c.a.k.a_2 onRequestComplete = result -> {
+            if (result.f()) {
+                reviewInfo = (ReviewInfo) result.e();
+            } else {
+                // There was some problem, log or handle the error code.
+                b_2.q0( HealthCardActivity.this, "There is some issue try again later!" );
+            }
+        };
+        request.b_4.a(new g_2<>(e_2.a, onRequestComplete));
+        request.d();
+
+    }
+
+
+    @Override
+
+    public boolean onOptionsItemSelected(@NonNull MenuItem item) {
+
+
+        if (item.getItemId() == R.id.download) {
+            if (ContextCompat.checkSelfPermission(HealthCardActivity.this, Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
+                if (ActivityCompat.shouldShowRequestPermissionRationale(HealthCardActivity.this, Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
+                    AlertDialog.Builder builder = new AlertDialog.Builder(HealthCardActivity.this);
+                    builder.setTitle(R.string.storage_permission);
+                    builder.setCancelable(false);
+                    builder.setMessage(getString(R.string.permission_message) + getString(R.string.access_msg));
+                    builder.setPositiveButton(R.string.grant, new DialogInterface.OnClickListener() {
+                        @Override
+                        public void onClick(DialogInterface dialog, int which) {
+                            dialog.cancel();
+
+                            ActivityCompat.requestPermissions(HealthCardActivity.this, new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE}, 101);
+
+
+                        }
+
+                    });
+                    builder.setNegativeButton(R.string.cancle, new DialogInterface.OnClickListener() {
+                        @Override
+                        public void onClick(DialogInterface dialog, int which) {
+                            dialog.cancel();
+
+                        }
+                    });
+                    builder.show();
+
+                } else if (!permissionPrefs.getBoolean(Manifest.permission.WRITE_EXTERNAL_STORAGE, false)) {
+                    ActivityCompat.requestPermissions(HealthCardActivity.this, new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE}, 100);
+                } else {
+                    AlertDialog.Builder builder = new AlertDialog.Builder(HealthCardActivity.this);
+                    builder.setTitle(R.string.storage_permission);
+                    builder.setCancelable(false);
+                    builder.setMessage(getString(R.string.permission_message) + getString(R.string.access_msg));
+                    builder.setPositiveButton(R.string.grant, new DialogInterface.OnClickListener() {
+                        @Override
+                        public void onClick(DialogInterface dialog, int which) {
+                            dialog.cancel();
+                            Intent i = new Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS);
+                            Uri uri = Uri.fromParts("package", getPackageName(), null);
+                            i.setData(uri);
+                            startActivity(i);
+                        }
+                    });
+                    builder.setNegativeButton(R.string.cancle, new DialogInterface.OnClickListener() {
+                        @Override
+                        public void onClick(DialogInterface dialog, int which) {
+                            dialog.cancel();
+                        }
+                    });
+                    builder.show();
+                }
+                SharedPreferences.Editor editor = permissionPrefs.edit();
+                editor.putBoolean(Manifest.permission.WRITE_EXTERNAL_STORAGE, true);
+                editor.commit();
+
+            } else {
+                savePdf();
+            }
+        } else if (item.getItemId() == R.id.faqs) {
+            Intent main = new Intent(this, FaqAct.class);
+            startActivity(main);
+        }
+        return true;
+    }
+
+    @Override
+    public void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        if (requestCode == 101) {
+            if (ContextCompat.checkSelfPermission(this, Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED) {
+                savePdf();
+            }
+
+        }
+    }
+
+    @Override
+    public boolean onCreateOptionsMenu(Menu menu) {
+        // Inflate the menu; this adds items to the action bar if it is present.
+        getMenuInflater().inflate(R.menu.bottom_nav_menu, menu);
+        return true;
+    }
+
+    @Override
+    public void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions, @NonNull int[] grantResults) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults);
+        if (requestCode == 100) {
+            if ((grantResults.length > 0) && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
+                savePdf();
+
+            } else {
+                //Show permission explanation dialog...
+                if (ActivityCompat.shouldShowRequestPermissionRationale(HealthCardActivity.this, Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
+                    AlertDialog.Builder builder = new AlertDialog.Builder(HealthCardActivity.this);
+                    builder.setTitle(R.string.storage_permission);
+                    builder.setCancelable(true);
+                    builder.setMessage(getString(R.string.permission_message) + getString(R.string.access_msg));
+                    builder.setPositiveButton(R.string.grant, new DialogInterface.OnClickListener() {
+                        @Override
+                        public void onClick(DialogInterface dialog, int which) {
+                            dialog.cancel();
+
+                            ActivityCompat.requestPermissions(HealthCardActivity.this, new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE}, 100);
+
+                        }
+
+                    });
+                    builder.setNegativeButton(R.string.cancle, new DialogInterface.OnClickListener() {
+                        @Override
+                        public void onClick(DialogInterface dialog, int which) {
+                            dialog.cancel();
+
+                        }
+                    });
+                    builder.show();
+                } else {
+                    Toast.makeText(getBaseContext(), R.string.permission_enable, Toast.LENGTH_LONG).show();
+
+                }
+
+            }
+
+        }
+
+    }
+}
