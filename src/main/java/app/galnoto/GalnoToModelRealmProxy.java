@@ -6,7 +6,7 @@ import io.realm.Realm;
 import io.realm.RealmFieldType;
 import io.realm.RealmModel;
 import io.realm.RealmSchema;
-import app.galnoto.ColumnInfo;
+import io.realm.internal.ColumnInfo;
 import io.realm.internal.OsObject;
 import io.realm.internal.OsObjectSchemaInfo;
 import io.realm.internal.OsSchemaInfo;

@@ -33,37 +33,27 @@ import androidx.core.app.ActivityCompat;
 import androidx.core.content.ContextCompat;
 import androidx.core.content.FileProvider;
 
+import app.data.local.model.GalnoToModel;
+
 import b.d.a.b.d.n.q.b_2;
-import b.d.a.c.a.k.e_2;
-import b.d.a.c.a.k.g_2;
-import b.d.a.c.a.k.n;
-import b.d.a.c.a.k.r;
 import b.insurance.app.AmountTextWatcher;
 import b.insurance.app.callback.DialogActionListener;
 import b.insurance.app.data.HealthCardRepository;
-import b.insurance.app.model.HealthCardDetail;
 import b.insurance.app.util.PreferenceUtil;
 
-import com.google.android.play.core.common.PlayCoreDialogWrapperActivity;
+import com.google.android.gms.tasks.OnCompleteListener;
+import com.google.android.gms.tasks.Task;
 import com.google.android.play.core.review.ReviewInfo;
+import com.google.android.play.core.review.ReviewManager;
+import com.google.android.play.core.review.ReviewManagerFactory;
 
-import app.galnoto.a0;
-import app.galnoto.c0;
-import app.galnoto.d_2;
-import app.galnoto.p;
-import app.galnoto.w;
-import app.galnoto.z;
-
-import io.realm.RealmFieldType;
-import io.realm.internal.OsResults;
-import io.realm.internal.Table;
-import io.realm.internal.TableQuery;
+import io.realm.Realm;
+import io.realm.RealmResults;
 
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
 import java.util.ArrayList;
-import java.util.Arrays;
 import java.util.List;
 
 public class HealthCardActivity extends AppCompatActivity {
@@ -73,14 +63,14 @@ public class HealthCardActivity extends AppCompatActivity {
     public TextView genderView, nameView, birthDateView, healthCardNoView, nomineeNameView, phoneView, emailView, validToView, titleView, validFromView;
     public EditText sumInsuredField;
     public HealthCardRepository repository;
-    public p realm;
-    public List<HealthCardDetail> records;
+    public Realm realm;
+    public List<GalnoToModel> records;
     public SharedPreferences permissionPrefs;
 
     public LinearLayout pdfLayout;
     public Bitmap screenBitmap;
     public boolean reviewRequested = false;
-    public b.d.a.c.a.h.a_2 reviewManager;
+    public ReviewManager reviewManager;
     public ReviewInfo reviewInfo;
 
     public static void openPdf(HealthCardActivity task)
@@ -150,24 +140,18 @@ public class HealthCardActivity extends AppCompatActivity {
     public void onBackPressed() {
 
         if (reviewInfo!=null){
-            // Launch the in-app review flow through the Play Core dialog wrapper.
-            Intent reviewIntent = new Intent(this, PlayCoreDialogWrapperActivity.class);
-            reviewIntent.putExtra("confirmation_intent", ((com.google.android.play.core.review.a_2) reviewInfo).a);
-            n flowSource = new n<>();
-            reviewIntent.putExtra("result_receiver", new com.google.android.play.core.review.b_2(reviewManager.b, flowSource));
-            startActivity(reviewIntent);
-            r flow = flowSource.a;
-            b.d.a.c.a.k.a_2 onFlowComplete = result -> {
+            // Launch the in-app review flow.
+            Task<Void> flow = reviewManager.launchReviewFlow(this, reviewInfo);
+            OnCompleteListener<Void> onFlowComplete = result -> {
                 String msg;
-                if (result.f()) {
+                if (result.isSuccessful()) {
                     msg = "Review successful !";
                 }else {
                     msg = "Something went wrong while reviewing !";
                 }
                 b_2.q0( HealthCardActivity.this, msg);
             };
-            flow.b_4.a(new g_2<>(e_2.a, onFlowComplete));
-            flow.d();
+            flow.addOnCompleteListener(onFlowComplete);
         }
 
         super.onBackPressed();
@@ -188,9 +172,7 @@ public class HealthCardActivity extends AppCompatActivity {
         }
 
 
-        this.realm = p.y();
-
-        PlayCoreDialogWrapperActivity.a(this);
+        this.realm = Realm.getDefaultInstance();
 
         Context context = getApplicationContext();
         if (context == null)
@@ -198,7 +180,7 @@ public class HealthCardActivity extends AppCompatActivity {
             context = this;
         }
 
-        reviewManager = new b.d.a.c.a.h.a_2(new b.d.a.c.a.h.e_2(context));
+        reviewManager = ReviewManagerFactory.create(context);
 
 
         genderView = (TextView) findViewById(R.id.gender);
@@ -223,88 +205,47 @@ public class HealthCardActivity extends AppCompatActivity {
         String employeeCode = PreferenceUtil.getString(this, "employee_code", "");
 
         // Query the stored health card records for the current employee code.
-        p db = repository.realm;
-        db.a();
-        z schema;
-        TableQuery query;
-        if (!w.class.isAssignableFrom(HealthCardDetail.class)) {
-            schema = null;
-            query = null;
-        } else {
-            schema = db.i.b(HealthCardDetail.class);
-            Table table = schema.c;
-            long nativeWhere = table.nativeWhere(table.a);
-            query = new TableQuery(table.b_4, table, nativeWhere);
-        }
-        d_2 caseMode = d_2.SENSITIVE;
-        db.a();
-        RealmFieldType[] fieldTypes = {RealmFieldType.STRING};
-        z immutableSchema = (d.a.g_2) schema;
-        d.a.h0.u.c_2 fieldDescriptor = d.a.h0.u.c_2.d(new c0(immutableSchema.a), immutableSchema.c, "Employee_code", fieldTypes);
-        fieldDescriptor.b();
-        long[] columnKeys = fieldDescriptor.f;
-        long[] columnKeysCopy = Arrays.copyOf(columnKeys, columnKeys.length);
-        fieldDescriptor.b();
-        long[] tablePointers = fieldDescriptor.g;
-        long[] tablePointersCopy = Arrays.copyOf(tablePointers, tablePointers.length);
-        query.nativeEqual(query.b, columnKeysCopy, tablePointersCopy, employeeCode, caseMode.getValue());
-        query.c = false;
-        db.a();
-        d.a.h0.w.a_2 resultsAction = d.a.h0.w.a_2.b;
-        OsResults osResults = resultsAction.a != null
-                ? d.a.h0.r.c(db.d_5, query, null, null, resultsAction.a)
-                : OsResults.a(db.d_5, query, null, null);
-        d.a.n resultSet = new a0<>(db, osResults, HealthCardDetail.class);
-        resultSet.a.a();
-        OsResults loadedResults = resultSet.d_5;
-        if (!loadedResults.e) {
-            OsResults.nativeEvaluateQueryIfNeeded(loadedResults.a, false);
-            loadedResults.notifyChangeListeners(0L);
-        }
+        Realm db = repository.realm;
+        RealmResults<GalnoToModel> resultSet = db.where(GalnoToModel.class).equalTo("Employee_code", employeeCode).findAll();
 
-        records = new ArrayList<HealthCardDetail>(resultSet);
+        records = new ArrayList<GalnoToModel>(resultSet);
 
         permissionPrefs = getSharedPreferences("permissionStatus", Context.MODE_PRIVATE);
 
-        for (HealthCardDetail record : records) {
-            titleView.setText(record.getTitle());
-            nameView.setText(record.getName());
-            birthDateView.setText(record.getBirthDate());
+        for (GalnoToModel record : records) {
+            titleView.setText(record.getMasterPolicy());
+            nameView.setText(record.getNameOfEmployee());
+            birthDateView.setText(record.getDateOfBirth());
             sumInsuredField.addTextChangedListener(new AmountTextWatcher(sumInsuredField));
             sumInsuredField.setText(record.getSumInsured());
-            healthCardNoView.setText(record.getHealthCardNo());
+            healthCardNoView.setText(record.getPolicyNumber());
             genderView.setText(record.getGender());
-            phoneView.setText(record.getPhone());
-            emailView.setText(record.getEmail());
-            nomineeNameView.setText(record.getNomineeName());
+            phoneView.setText(record.getContactNo());
+            emailView.setText(record.getEmailId());
+            nomineeNameView.setText(record.getNominee());
 
             String start = "<font color=\"#000000\">Valid From : </font>";
-            String result = start + record.getValidFrom();
+            String result = start + record.getPolicyDate2();
             validFromView.setText(Html.fromHtml(result), TextView.BufferType.SPANNABLE);
 
             String end = "<font color=\"#000000\">To : </font>";
-            String res = end + record.getValidTo();
+            String res = end + record.getExpiryDate();
             validToView.setText(Html.fromHtml(res), TextView.BufferType.SPANNABLE);
 
         }
 
 
         // Request the review info up front so the review flow can be launched on back press.
-        b.d.a.c.a.h.e_2 reviewService = reviewManager.a;
-        b.d.a.c.a.h.e_2.c.a(4, "requestInAppReview (%s)", new Object[]{reviewService.b});
-        n requestSource = new n<>();
-        reviewService.a.b(new b.d.a.c.a.h.c_2(reviewService, requestSource, requestSource));
-        r request = requestSource.a;
-        b.d.a.c.a.k.a_2 onRequestComplete = result -> {
-            if (result.f()) {
-                reviewInfo = (ReviewInfo) result.e();
+        Task<ReviewInfo> request = reviewManager.requestReviewFlow();
+        OnCompleteListener<ReviewInfo> onRequestComplete = result -> {
+            if (result.isSuccessful()) {
+                reviewInfo = result.getResult();
             } else {
                 // There was some problem, log or handle the error code.
                 b_2.q0( HealthCardActivity.this, "There is some issue try again later!" );
             }
         };
-        request.b_4.a(new g_2<>(e_2.a, onRequestComplete));
-        request.d();
+        request.addOnCompleteListener(onRequestComplete);
 
     }
 

@@ -20,7 +20,6 @@ import androidx.appcompat.widget.AppCompatSpinner;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 
 import b.d.a.b.d.n.q.b_2;
-import b.d.c.r;
 import b.insurance.app.NomineeSelectedListener;
 import b.insurance.app.SendOtpCallback;
 import b.insurance.app.AmountTextWatcher;
@@ -36,12 +35,14 @@ import com.google.android.material.bottomsheet.BottomSheetDialog;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
+import com.google.gson.JsonObject;
 import com.pribedor.vivocust.network.APIInterface;
 
-import g.h0;
+import okhttp3.ResponseBody;
 
-import i.d_2;
-import i.x;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 import java.util.Calendar;
 
@@ -103,11 +104,11 @@ public class Home extends AppCompatActivity implements View.OnClickListener, OnD
                 } else {
                     if (b_2.Q(Home.this)) {
                         b_2.p0(Home.this);
-                        r object = new r();
-                        object.h("MobileNo", contactField.getText().toString());
-                        object.h("EmailID", "");
-                        object.h("Modules", "vivo Gujarat");
-                        apiService.sendOtp(object).O(new SendOtpCallback(Home.this));
+                        JsonObject object = new JsonObject();
+                        object.addProperty("MobileNo", contactField.getText().toString());
+                        object.addProperty("EmailID", "");
+                        object.addProperty("Modules", "vivo Gujarat");
+                        apiService.sendOtp(object).enqueue(new SendOtpCallback(Home.this));
                     } else {
                         b_2.q0(context, getString(R.string.no_internet));
                     }
@@ -171,7 +172,7 @@ public class Home extends AppCompatActivity implements View.OnClickListener, OnD
 
         context = Home.this;
         Calendar calendar = Calendar.getInstance();
-        apiService = b_2.c0(false).b(APIInterface.class);
+        apiService = b_2.c0(false).create(APIInterface.class);
         getSharedPreferences("permissionStatus", Context.MODE_PRIVATE);
 
         deviceId = Settings.Secure.getString(context.getContentResolver(),
@@ -233,21 +234,21 @@ public class Home extends AppCompatActivity implements View.OnClickListener, OnD
 
         if (b_2.Q(this)) {
             b_2.p0(this);
-            r object = new r();
-            object.h("HEGIC_NO", "");
-            object.h("IMEI_NO", PreferenceUtil.getString(context, "employee_code", ""));
-            object.h("Disclaimer", "Accepted");
-            apiService.verifyImei(object).O(new d_2<h0>() {
+            JsonObject object = new JsonObject();
+            object.addProperty("HEGIC_NO", "");
+            object.addProperty("IMEI_NO", PreferenceUtil.getString(context, "employee_code", ""));
+            object.addProperty("Disclaimer", "Accepted");
+            apiService.verifyImei(object).enqueue(new Callback<ResponseBody>() {
                 @Override
-                public void a(i.b_2<h0> call, x<h0> response) {
+                public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
 
                     b_2.e0();
 
 
-                    if (response.b != null) {
+                    if (response.body() != null) {
 
                                         try {
-                                            JSONObject jsonObject = new JSONObject(response.b.e());
+                                            JSONObject jsonObject = new JSONObject(response.body().string());
 
 
                                             JSONArray jsonArray = jsonObject.getJSONArray("GetDetail");
@@ -302,7 +303,7 @@ public class Home extends AppCompatActivity implements View.OnClickListener, OnD
 
 
                 @Override
-                public void b(i.b_2<h0> call, Throwable t) {
+                public void onFailure(Call<ResponseBody> call, Throwable t) {
                     b_2.e0();
                     Log.e("Error", "" + t);
                 }
