@@ -120,11 +120,12 @@ public class HealthCardActivity extends AppCompatActivity {
         document.finishPage(page);
 
         File file = new File("/sdcard/Healthcard.pdf");
-        try {
-            document.writeTo(new FileOutputStream(file));
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            document.writeTo(out);
         } catch (IOException e) {
             Toast.makeText(HealthCardActivity.this, "Something wrong: " + e.toString(), Toast.LENGTH_LONG).show();
-
+            document.close();
+            return;
         }
         // close the document
         document.close();
@@ -267,7 +268,7 @@ public class HealthCardActivity extends AppCompatActivity {
                         public void onClick(DialogInterface dialog, int which) {
                             dialog.cancel();
 
-                            ActivityCompat.requestPermissions(HealthCardActivity.this, new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE}, 101);
+                            ActivityCompat.requestPermissions(HealthCardActivity.this, new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE}, 100);
 
 
                         }
@@ -325,11 +326,17 @@ public class HealthCardActivity extends AppCompatActivity {
     public void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         if (requestCode == 101) {
-            if (ContextCompat.checkSelfPermission(this, Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED) {
+            if (ContextCompat.checkSelfPermission(this, Manifest.permission.WRITE_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED) {
                 savePdf();
             }
 
         }
+    }
+
+    @Override
+    public void onDestroy() {
+        realm.close();
+        super.onDestroy();
     }
 
     @Override

@@ -295,6 +295,7 @@ public class Home extends AppCompatActivity implements View.OnClickListener, OnD
                                         } catch (Exception ex) {
                                             b_2.e0();
                                             Log.d("ReportData", "" + ex);
+                                            b_2.q0(Home.this, "Could not verify the employee: " + ex.getMessage());
                                         }
 
                                 }
@@ -306,6 +307,7 @@ public class Home extends AppCompatActivity implements View.OnClickListener, OnD
                 public void onFailure(Call<ResponseBody> call, Throwable t) {
                     b_2.e0();
                     Log.e("Error", "" + t);
+                    b_2.q0(Home.this, "Could not verify the employee: " + t.getMessage());
                 }
             });
 

@@ -143,8 +143,20 @@ public class HealthCardTest {
         assertNotSame(settings, rationale);
         rationale.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         shadowOf(Looper.getMainLooper()).idle();
-        assertEquals(101, shadowOf(card).getLastRequestedPermission().requestCode);
-        assertTrue(!PDF.exists());
+        shadowOf(app).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        card.onRequestPermissionsResult(shadowOf(card).getLastRequestedPermission().requestCode,
+                new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE}, new int[]{PackageManager.PERMISSION_GRANTED});
+        assertTrue(PDF.isFile());
+    }
+
+    @Test
+    public void downloadThatCannotWriteToastsAndClaimsNoSuccess() {
+        shadowOf(app).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        PDF.mkdir();
+        HealthCardActivity card = start();
+        shadowOf(card).clickMenuItem(R.id.download);
+        assertTrue(ShadowToast.getTextOfLatestToast().startsWith("Something wrong: "));
+        assertNull(ShadowDialog.getLatestDialog());
     }
 
     @Test
