@@ -19,12 +19,15 @@ import org.apache.pdfbox.pdmodel.common.PDRectangle;
 import org.apache.pdfbox.pdmodel.graphics.image.LosslessFactory;
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
+import org.robolectric.annotation.RealObject;
 import org.robolectric.util.ReflectionHelpers;
 import org.robolectric.util.ReflectionHelpers.ClassParameter;
 
 @Implements(PdfDocument.class)
 public class ShadowPdfDocument {
 
+    @RealObject
+    private PdfDocument realDocument;
     private final List<Bitmap> pages = new ArrayList<>();
     private Bitmap currentPage;
 
@@ -64,5 +67,6 @@ public class ShadowPdfDocument {
     @Implementation
     protected void close() {
         pages.clear();
+        ReflectionHelpers.<dalvik.system.CloseGuard>getField(realDocument, "mCloseGuard").close();
     }
 }
