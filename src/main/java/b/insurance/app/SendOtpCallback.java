@@ -1,6 +1,6 @@
 package b.insurance.app;
 
-import b.d.a.b.d.n.q.b_2;
+import b.insurance.app.util.AppUtil;
 
 import com.pribedor.vivocust.Home;
 
@@ -22,17 +22,17 @@ public class SendOtpCallback implements Callback<ResponseBody> {
 
     @Override
     public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
-        b_2.e0();
+        AppUtil.hideProgress();
         if (response.isSuccessful()) {
             home.checkImei();
         } else {
-            b_2.q0(home, "Could not send the OTP: " + response.message());
+            AppUtil.showToast(home, "Could not send the OTP: " + response.message());
         }
     }
 
     @Override
     public void onFailure(Call<ResponseBody> call, Throwable t) {
-        b_2.e0();
-        b_2.q0(home, "Could not send the OTP: " + t.getMessage());
+        AppUtil.hideProgress();
+        AppUtil.showToast(home, "Could not send the OTP: " + t.getMessage());
     }
 }

@@ -35,10 +35,10 @@ import androidx.core.content.FileProvider;
 
 import app.data.local.model.GalnoToModel;
 
-import b.d.a.b.d.n.q.b_2;
 import b.insurance.app.AmountTextWatcher;
 import b.insurance.app.callback.DialogActionListener;
 import b.insurance.app.data.HealthCardRepository;
+import b.insurance.app.util.AppUtil;
 import b.insurance.app.util.PreferenceUtil;
 
 import com.google.android.gms.tasks.OnCompleteListener;
@@ -129,7 +129,7 @@ public class HealthCardActivity extends AppCompatActivity {
         }
         // close the document
         document.close();
-        b_2.n0(HealthCardActivity.this, getString(R.string.successful_download), getString(R.string.healthcard_name), getString(R.string.open), new DialogActionListener() {
+        AppUtil.showClosableDialog(HealthCardActivity.this, getString(R.string.successful_download), getString(R.string.healthcard_name), getString(R.string.open), new DialogActionListener() {
             @Override
             public void onAction() {
                 HealthCardActivity.openPdf(HealthCardActivity.this);
@@ -150,7 +150,7 @@ public class HealthCardActivity extends AppCompatActivity {
                 }else {
                     msg = "Something went wrong while reviewing !";
                 }
-                b_2.q0( HealthCardActivity.this, msg);
+                AppUtil.showToast( HealthCardActivity.this, msg);
             };
             flow.addOnCompleteListener(onFlowComplete);
         }
@@ -243,7 +243,7 @@ public class HealthCardActivity extends AppCompatActivity {
                 reviewInfo = result.getResult();
             } else {
                 // There was some problem, log or handle the error code.
-                b_2.q0( HealthCardActivity.this, "There is some issue try again later!" );
+                AppUtil.showToast( HealthCardActivity.this, "There is some issue try again later!" );
             }
         };
         request.addOnCompleteListener(onRequestComplete);

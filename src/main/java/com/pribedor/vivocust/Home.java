@@ -19,7 +19,6 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.AppCompatSpinner;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 
-import b.d.a.b.d.n.q.b_2;
 import b.insurance.app.NomineeSelectedListener;
 import b.insurance.app.SendOtpCallback;
 import b.insurance.app.AmountTextWatcher;
@@ -28,6 +27,7 @@ import b.insurance.app.callback.DialogActionListener;
 import b.insurance.app.data.DetailSaver;
 import b.insurance.app.data.OnDetailSavedListener;
 import b.insurance.app.data.SaveDetailTask;
+import b.insurance.app.util.AppUtil;
 import b.insurance.app.util.NomineeOptions;
 import b.insurance.app.util.PreferenceUtil;
 
@@ -77,40 +77,40 @@ public class Home extends AppCompatActivity implements View.OnClickListener, OnD
             case R.id.submit:
 
                 if (nameField.getText().toString().isEmpty()) {
-                    b_2.q0(context, getString(R.string.please_enter) + " " + getString(R.string.name));
-                    b_2.l0(nameField, context);
+                    AppUtil.showToast(context, getString(R.string.please_enter) + " " + getString(R.string.name));
+                    AppUtil.requestFocus(nameField, context);
                 } else if (gender.isEmpty()) {
-                    b_2.q0(context, getString(R.string.please_select) + " " + getString(R.string.gender));
+                    AppUtil.showToast(context, getString(R.string.please_select) + " " + getString(R.string.gender));
 
                 } else if (dobField.getText().toString().isEmpty()) {
-                    b_2.q0(context, getString(R.string.please_enter) + " " + getString(R.string.date_of_birth));
-                    b_2.l0(dobField, context);
+                    AppUtil.showToast(context, getString(R.string.please_enter) + " " + getString(R.string.date_of_birth));
+                    AppUtil.requestFocus(dobField, context);
                 } else if (sumInsuredField.getText().toString().isEmpty()) {
-                    b_2.q0(context, getString(R.string.please_enter) + " " + getString(R.string.sumInsured));
-                    b_2.l0(sumInsuredField, context);
+                    AppUtil.showToast(context, getString(R.string.please_enter) + " " + getString(R.string.sumInsured));
+                    AppUtil.requestFocus(sumInsuredField, context);
                 } else if (nomineeField.getText().toString().isEmpty()) {
-                    b_2.q0(Home.this, getString(R.string.please_enter) + " " + getString(R.string.nomineeName));
+                    AppUtil.showToast(Home.this, getString(R.string.please_enter) + " " + getString(R.string.nomineeName));
 
-                    b_2.l0(nomineeField, Home.this);
+                    AppUtil.requestFocus(nomineeField, Home.this);
                 } else if (nominee == null) {
-                    b_2.q0(Home.this, getString(R.string.please_enter) + " " + getString(R.string.nominee));
-                    b_2.l0(nomineeSpinner, Home.this);
+                    AppUtil.showToast(Home.this, getString(R.string.please_enter) + " " + getString(R.string.nominee));
+                    AppUtil.requestFocus(nomineeSpinner, Home.this);
                 } else if (!emailField.getText().toString().matches(emailRegex)) {
-                    b_2.q0(context, getString(R.string.please_enter) + " Proper " + getString(R.string.email_id));
-                    b_2.l0(emailField, context);
+                    AppUtil.showToast(context, getString(R.string.please_enter) + " Proper " + getString(R.string.email_id));
+                    AppUtil.requestFocus(emailField, context);
                 } else if (contactField.getText().toString().isEmpty() || contactField.length() < 10) {
-                    b_2.q0(context, getString(R.string.please_enter) + " valid " + getString(R.string.contact_no));
-                    b_2.l0(contactField, context);
+                    AppUtil.showToast(context, getString(R.string.please_enter) + " valid " + getString(R.string.contact_no));
+                    AppUtil.requestFocus(contactField, context);
                 } else {
-                    if (b_2.Q(Home.this)) {
-                        b_2.p0(Home.this);
+                    if (AppUtil.isNetworkAvailable(Home.this)) {
+                        AppUtil.showProgress(Home.this);
                         JsonObject object = new JsonObject();
                         object.addProperty("MobileNo", contactField.getText().toString());
                         object.addProperty("EmailID", "");
                         object.addProperty("Modules", "vivo Gujarat");
                         apiService.sendOtp(object).enqueue(new SendOtpCallback(Home.this));
                     } else {
-                        b_2.q0(context, getString(R.string.no_internet));
+                        AppUtil.showToast(context, getString(R.string.no_internet));
                     }
 
                 }
@@ -172,7 +172,7 @@ public class Home extends AppCompatActivity implements View.OnClickListener, OnD
 
         context = Home.this;
         Calendar calendar = Calendar.getInstance();
-        apiService = b_2.c0(false).create(APIInterface.class);
+        apiService = AppUtil.getClient(false).create(APIInterface.class);
         getSharedPreferences("permissionStatus", Context.MODE_PRIVATE);
 
         deviceId = Settings.Secure.getString(context.getContentResolver(),
@@ -232,8 +232,8 @@ public class Home extends AppCompatActivity implements View.OnClickListener, OnD
     public void checkImei() {
 
 
-        if (b_2.Q(this)) {
-            b_2.p0(this);
+        if (AppUtil.isNetworkAvailable(this)) {
+            AppUtil.showProgress(this);
             JsonObject object = new JsonObject();
             object.addProperty("HEGIC_NO", "");
             object.addProperty("IMEI_NO", PreferenceUtil.getString(context, "employee_code", ""));
@@ -242,7 +242,7 @@ public class Home extends AppCompatActivity implements View.OnClickListener, OnD
                 @Override
                 public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
 
-                    b_2.e0();
+                    AppUtil.hideProgress();
 
 
                     if (response.body() != null) {
@@ -261,7 +261,7 @@ public class Home extends AppCompatActivity implements View.OnClickListener, OnD
                                                 error = ob.getString("Error");
                                                 if (error.equals("IMI001") || error.equals("AC7005")) {
                                                     formLayout.setVisibility(View.GONE);
-                                                    b_2.o0(Home.this, message, "", "Exit", new DialogActionListener() {
+                                                    AppUtil.showActionDialog(Home.this, message, "", "Exit", new DialogActionListener() {
                                                         @Override
                                                         public void onAction() {
                                                             PreferenceUtil.putString(context, "employee_code", "");
@@ -293,9 +293,9 @@ public class Home extends AppCompatActivity implements View.OnClickListener, OnD
 
 
                                         } catch (Exception ex) {
-                                            b_2.e0();
+                                            AppUtil.hideProgress();
                                             Log.d("ReportData", "" + ex);
-                                            b_2.q0(Home.this, "Could not verify the employee: " + ex.getMessage());
+                                            AppUtil.showToast(Home.this, "Could not verify the employee: " + ex.getMessage());
                                         }
 
                                 }
@@ -305,9 +305,9 @@ public class Home extends AppCompatActivity implements View.OnClickListener, OnD
 
                 @Override
                 public void onFailure(Call<ResponseBody> call, Throwable t) {
-                    b_2.e0();
+                    AppUtil.hideProgress();
                     Log.e("Error", "" + t);
-                    b_2.q0(Home.this, "Could not verify the employee: " + t.getMessage());
+                    AppUtil.showToast(Home.this, "Could not verify the employee: " + t.getMessage());
                 }
             });
 
@@ -317,14 +317,14 @@ public class Home extends AppCompatActivity implements View.OnClickListener, OnD
             formLayout.setVisibility(View.GONE);
 
 
-            b_2.o0(this, "No internet connection!", "Please try again", "Retry", new DialogActionListener() {
+            AppUtil.showActionDialog(this, "No internet connection!", "Please try again", "Retry", new DialogActionListener() {
                 @Override
                 public void onAction() {
                     checkImei();
 
                 }
             });
-            b_2.q0(context, getString(R.string.no_internet));
+            AppUtil.showToast(context, getString(R.string.no_internet));
         }
 
     }

@@ -1,4 +1,4 @@
-package b.d.a.b.d.n.q;
+package b.insurance.app.util;
 
 import android.app.ProgressDialog;
 import android.content.Context;
@@ -20,7 +20,7 @@ import retrofit2.converter.gson.GsonConverterFactory;
 /**
  * The app's helpers: the server's client, the network check, progress, toasts, focus and dialogs.
  */
-public class b_2 {
+public class AppUtil {
 
     /** The insurer's server: the stand-in in stubs/server runs on this machine at this port. */
     public static String BASE_URL = "http://127.0.0.1:8089/";
@@ -29,7 +29,7 @@ public class b_2 {
     private static ProgressDialog progressDialog;
 
     /** The server's client, built once; fresh builds a new one. */
-    public static Retrofit c0(boolean fresh) {
+    public static Retrofit getClient(boolean fresh) {
         if (client == null || fresh) {
             client = new Retrofit.Builder()
                     .baseUrl(BASE_URL)
@@ -42,15 +42,15 @@ public class b_2 {
     }
 
     /** Whether a network is connected. */
-    public static boolean Q(Context context) {
+    public static boolean isNetworkAvailable(Context context) {
         ConnectivityManager manager = (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
         NetworkInfo network = manager.getActiveNetworkInfo();
         return network != null && network.isConnected();
     }
 
     /** Shows the progress dialog. */
-    public static void p0(Context context) {
-        e0();
+    public static void showProgress(Context context) {
+        hideProgress();
         progressDialog = new ProgressDialog(context);
         progressDialog.setMessage("Please wait...");
         progressDialog.setCancelable(false);
@@ -58,7 +58,7 @@ public class b_2 {
     }
 
     /** Dismisses the progress dialog, if one shows. */
-    public static void e0() {
+    public static void hideProgress() {
         if (progressDialog != null && progressDialog.isShowing()) {
             progressDialog.dismiss();
         }
@@ -66,24 +66,24 @@ public class b_2 {
     }
 
     /** Shows a message as a toast. */
-    public static void q0(Context context, String message) {
+    public static void showToast(Context context, String message) {
         Toast.makeText(context, message, Toast.LENGTH_LONG).show();
     }
 
     /** Moves the focus to the view and opens the keyboard for it. */
-    public static void l0(View view, Context context) {
+    public static void requestFocus(View view, Context context) {
         view.requestFocus();
         InputMethodManager keyboard = (InputMethodManager) context.getSystemService(Context.INPUT_METHOD_SERVICE);
         keyboard.showSoftInput(view, InputMethodManager.SHOW_IMPLICIT);
     }
 
     /** A dialog that has to be answered by its one action. */
-    public static void o0(Context context, String title, String message, String action, DialogActionListener listener) {
+    public static void showActionDialog(Context context, String title, String message, String action, DialogActionListener listener) {
         dialog(context, title, message, action, listener).setCancelable(false).show();
     }
 
     /** A dialog with an action that can also be closed. */
-    public static void n0(Context context, String title, String message, String action, DialogActionListener listener) {
+    public static void showClosableDialog(Context context, String title, String message, String action, DialogActionListener listener) {
         dialog(context, title, message, action, listener).setNegativeButton("Close", null).show();
     }
 
