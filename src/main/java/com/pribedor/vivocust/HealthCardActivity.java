@@ -18,7 +18,6 @@ import android.text.Html;
 import android.util.DisplayMetrics;
 import android.view.Menu;
 import android.view.MenuItem;
-import android.view.WindowManager;
 import android.widget.EditText;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -96,16 +95,12 @@ public class HealthCardActivity extends AppCompatActivity {
         pdf.draw(canvas);
         screenBitmap = returnedBitmap;
 
-        WindowManager wm = (WindowManager) getSystemService(Context.WINDOW_SERVICE);
         DisplayMetrics metrics = new DisplayMetrics();
         getWindowManager().getDefaultDisplay().getMetrics(metrics);
-        float height = metrics.heightPixels;
-        float width = metrics.widthPixels;
-
-        int convertHighet = (int) height, convertWidth = (int) width;
+        int convertHeight = metrics.heightPixels, convertWidth = metrics.widthPixels;
 
         PdfDocument document = new PdfDocument();
-        PdfDocument.PageInfo pageInfo = new PdfDocument.PageInfo.Builder(convertWidth, convertHighet, 1).create();
+        PdfDocument.PageInfo pageInfo = new PdfDocument.PageInfo.Builder(convertWidth, convertHeight, 1).create();
         PdfDocument.Page page = document.startPage(pageInfo);
         Canvas canvass = page.getCanvas();
 
@@ -113,7 +108,7 @@ public class HealthCardActivity extends AppCompatActivity {
         canvass.drawPaint(paint);
 
 
-        screenBitmap = Bitmap.createScaledBitmap(screenBitmap, convertWidth, convertHighet, true);
+        screenBitmap = Bitmap.createScaledBitmap(screenBitmap, convertWidth, convertHeight, true);
 
         paint.setColor(Color.BLUE);
         canvass.drawBitmap(screenBitmap, 0, 0, null);
@@ -150,7 +145,7 @@ public class HealthCardActivity extends AppCompatActivity {
                 }else {
                     msg = "Something went wrong while reviewing !";
                 }
-                AppUtil.showToast( HealthCardActivity.this, msg);
+                AppUtil.showToast(HealthCardActivity.this, msg);
             };
             flow.addOnCompleteListener(onFlowComplete);
         }
@@ -184,18 +179,18 @@ public class HealthCardActivity extends AppCompatActivity {
         reviewManager = ReviewManagerFactory.create(context);
 
 
-        genderView = (TextView) findViewById(R.id.gender);
-        nameView = (TextView) findViewById(R.id.name_card);
-        birthDateView = (TextView) findViewById(R.id.birth_date);
-        sumInsuredField = (EditText) findViewById(R.id.sum_insured);
-        healthCardNoView = (TextView) findViewById(R.id.halthCardNo);
-        nomineeNameView = (TextView) findViewById(R.id.nominee_name);
-        phoneView = (TextView) findViewById(R.id.phone);
-        emailView = (TextView) findViewById(R.id.email);
-        validFromView = (TextView) findViewById(R.id.validFrom);
-        validToView = (TextView) findViewById(R.id.validTo);
-        titleView = (TextView) findViewById(R.id.title_master);
-        pdfLayout = (LinearLayout) findViewById(R.id.pdf_layout);
+        genderView = findViewById(R.id.gender);
+        nameView = findViewById(R.id.name_card);
+        birthDateView = findViewById(R.id.birth_date);
+        sumInsuredField = findViewById(R.id.sum_insured);
+        healthCardNoView = findViewById(R.id.halthCardNo);
+        nomineeNameView = findViewById(R.id.nominee_name);
+        phoneView = findViewById(R.id.phone);
+        emailView = findViewById(R.id.email);
+        validFromView = findViewById(R.id.validFrom);
+        validToView = findViewById(R.id.validTo);
+        titleView = findViewById(R.id.title_master);
+        pdfLayout = findViewById(R.id.pdf_layout);
         findViewById(R.id.credit_card_back);
         findViewById(R.id.credit_card_front);
 
@@ -243,7 +238,7 @@ public class HealthCardActivity extends AppCompatActivity {
                 reviewInfo = result.getResult();
             } else {
                 // There was some problem, log or handle the error code.
-                AppUtil.showToast( HealthCardActivity.this, "There is some issue try again later!" );
+                AppUtil.showToast(HealthCardActivity.this, "There is some issue try again later!");
             }
         };
         request.addOnCompleteListener(onRequestComplete);
