@@ -332,8 +332,8 @@ public class Home extends AppCompatActivity implements View.OnClickListener, OnD
 
     @Override
     public void onDetailSaved() {
-        Intent I = new Intent(Home.this, HealthCardActivity.class);
-        startActivity(I);
+        Intent intent = new Intent(Home.this, HealthCardActivity.class);
+        startActivity(intent);
     }
 
 

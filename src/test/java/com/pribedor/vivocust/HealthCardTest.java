@@ -40,7 +40,7 @@ import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** The health card: stored records, the proxy's rules, download, FAQs and the review (jobs 9-12). */
+/** The health card: stored records, the proxy's rules, download, FAQs and the review. */
 @RunWith(RobolectricTestRunner.class)
 public class HealthCardTest {
 

@@ -21,7 +21,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** Home's form: start, gender, date of birth, relation, amount and the checks on Submit (jobs 1-6). */
+/** Home's form: start, gender, date of birth, relation, amount and the checks on Submit. */
 @RunWith(RobolectricTestRunner.class)
 public class HomeTest {
 

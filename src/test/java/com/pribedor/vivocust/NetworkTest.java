@@ -31,7 +31,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** Send OTP and verification against the stand-in server (jobs 7 and 8). */
+/** Send OTP and verification against the stand-in server. */
 @RunWith(RobolectricTestRunner.class)
 public class NetworkTest {
 
